@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's HolderSet: the entries bound to one tag.
+package net.minecraft.core;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+public record HolderSet<T>(List<Holder<T>> holders) {
+    public Stream<Holder<T>> m_203614_() {
+        return holders.stream();
+    }
+}
