@@ -63,14 +63,14 @@ public class CreativeTabHandler {
                     continue;
                 }
                 TagKey<Item> tagKey = TagKey.m_203882_(
-                        net.minecraft.core.registries.Registries.f_256913_,
+                        Registries.f_256913_,
                         new ResourceLocation(tag)
                 );
 
                 BuiltInRegistries.f_257033_.m_203431_(tagKey).ifPresentOrElse(
                         holderSet -> {
                             List<ResourceLocation> tagItems = holderSet.m_203614_()
-                                    .map(holder -> (Item) holder.m_203334_())
+                                    .map(holder -> holder.m_203334_())
                                     .map(Item::m_7968_)
                                     .map(ItemStack::m_41720_)
                                     .map(BuiltInRegistries.f_257033_::m_7981_)
@@ -110,7 +110,7 @@ public class CreativeTabHandler {
                         BuiltInRegistries.f_257033_.m_203431_(tagKey).ifPresentOrElse(
                                 holderSet -> {
                                     List<ResourceLocation> tagItems = holderSet.m_203614_()
-                                            .map(holder -> (Item) holder.m_203334_())
+                                            .map(holder -> holder.m_203334_())
                                             .map(Item::m_7968_)
                                             .map(ItemStack::m_41720_)
                                             .map(BuiltInRegistries.f_257033_::m_7981_)
