@@ -18,15 +18,15 @@ public class ModConfig {
 
         // Комментарий для items_to_hide
         builder.comment("Items to hide from creative menu (e.g., minecraft:tnt)");
-        ITEMS_TO_HIDE = builder.defineList("items_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
+        ITEMS_TO_HIDE = builder.defineList("items_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
 
         // Комментарий для tags_to_hide
         builder.comment("Tags to hide from creative menu (e.g., minecraft:logs)");
-        TAGS_TO_HIDE = builder.defineList("tags_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
+        TAGS_TO_HIDE = builder.defineList("tags_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
 
         // Комментарий для items_with_tags_to_hide
         builder.comment("Items whose tags will be hidden (e.g., minecraft:oak_planks -> minecraft:planks)");
-        ITEMS_WITH_TAGS_TO_HIDE = builder.defineList("items_with_tags_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
+        ITEMS_WITH_TAGS_TO_HIDE = builder.defineList("items_with_tags_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
 
         SPEC = builder.build();
     }
