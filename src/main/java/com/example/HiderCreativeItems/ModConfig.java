@@ -18,15 +18,15 @@ public class ModConfig {
 
         // Комментарий для items_to_hide
         builder.comment("Items to hide from creative menu (e.g., minecraft:tnt)");
-        ITEMS_TO_HIDE = builder.defineList("items_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
+        ITEMS_TO_HIDE = builder.defineList("items_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
 
         // Комментарий для tags_to_hide
         builder.comment("Tags to hide from creative menu (e.g., minecraft:logs)");
-        TAGS_TO_HIDE = builder.defineList("tags_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
+        TAGS_TO_HIDE = builder.defineList("tags_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
 
         // Комментарий для items_with_tags_to_hide
         builder.comment("Items whose tags will be hidden (e.g., minecraft:oak_planks -> minecraft:planks)");
-        ITEMS_WITH_TAGS_TO_HIDE = builder.defineList("items_with_tags_to_hide", List.of(""), entry -> entry instanceof String id && isValidResourceLocation(id));
+        ITEMS_WITH_TAGS_TO_HIDE = builder.defineList("items_with_tags_to_hide", List.of(""), entry -> entry instanceof String && isValidResourceLocation((String) entry));
 
         SPEC = builder.build();
     }
